@@ -1,0 +1,41 @@
+package net.mcreator.limitedlives.command;
+
+import net.mcreator.limitedlives.procedures.RevokeOneLimitedLifeProcedureProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registered on the Forge event bus, so the command is added whenever the server rebuilds its
+ * command tree.
+ */
+@Mod.EventBusSubscriber
+public class RevokeOneLimitedLifeCommandCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// Only sources with permission level 4 can run this command.
+		event.getDispatcher().register(Commands.m_82127_("revoke_one_limited_life").requires(s -> s.m_6761_(4))
+				.then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
+					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+					((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+					((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+					((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					// Non-entity sources (e.g. the console) act through a fake player
+					if (entity == null)
+						entity = FakePlayerFactory.getMinecraft(world);
+					// When the console runs the command, the fake player stands in as the entity.
+					entity.m_6350_();
+					// Returns 0 whatever the procedure changed, so the result carries no success
+					// count.
+					RevokeOneLimitedLifeProcedureProcedure.execute(entity);
+					return 0;
+				})));
+	}
+}
