@@ -30,11 +30,11 @@ public class RevokeOneLimitedLifeCommandCommand {
 					// Non-entity sources (e.g. the console) act through a fake player
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					// When the console runs the command, the fake player stands in as the entity.
+					// The life is taken from the named player, not from the source's entity.
 					entity.m_6350_();
 					// Returns 0 whatever the procedure changed, so the result carries no success
 					// count.
-					RevokeOneLimitedLifeProcedureProcedure.execute(entity);
+					RevokeOneLimitedLifeProcedureProcedure.execute(EntityArgument.m_91474_(arguments, "name"));
 					return 0;
 				})));
 	}

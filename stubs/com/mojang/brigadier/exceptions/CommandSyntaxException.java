@@ -1,0 +1,8 @@
+// Stand-in of Brigadier's CommandSyntaxException: a line that does not parse or run.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+	public CommandSyntaxException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in of Minecraft's ServerPlayerGameMode: a player's game mode, survival at first.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.GameType;
+
+public class ServerPlayerGameMode {
+	GameType mode = GameType.SURVIVAL;
+
+	public GameType m_9290_() {
+		return mode;
+	}
+}

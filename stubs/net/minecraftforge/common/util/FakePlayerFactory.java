@@ -1,0 +1,11 @@
+// Stand-in of Forge's FakePlayerFactory: a player named [Minecraft] that is in no player list.
+package net.minecraftforge.common.util;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+public class FakePlayerFactory {
+	public static ServerPlayer getMinecraft(ServerLevel level) {
+		return new ServerPlayer(level, "[Minecraft]");
+	}
+}
