@@ -1,7 +1,6 @@
 package net.mcreator.limitedlives.command;
 
 import net.mcreator.limitedlives.procedures.RevokeOneLimitedLifeProcedureProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.server.level.ServerLevel;
@@ -22,11 +21,11 @@ public class RevokeOneLimitedLifeCommandCommand {
 		// Only sources with permission level 4 can run this command.
 		event.getDispatcher().register(Commands.m_82127_("revoke_one_limited_life").requires(s -> s.m_6761_(4))
 				.then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
-					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					ServerLevel world = arguments.getSource().m_81372_();
+					arguments.getSource().m_81371_().m_7096_();
+					arguments.getSource().m_81371_().m_7098_();
+					arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					// Non-entity sources (e.g. the console) act through a fake player
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);

@@ -1,7 +1,6 @@
 package net.mcreator.limitedlives.command;
 
 import net.mcreator.limitedlives.procedures.ThreeLimitedLivesProcedureProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -20,11 +19,11 @@ public class ThreeLimitedLivesStartCommandCommand {
 		// The command takes no arguments, and only permission level 4 sources can start the game.
 		event.getDispatcher().register(Commands.m_82127_("start_3_limited_lives_game").requires(s -> s.m_6761_(4))
 				.executes(arguments -> {
-					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					ServerLevel world = arguments.getSource().m_81372_();
+					arguments.getSource().m_81371_().m_7096_();
+					arguments.getSource().m_81371_().m_7098_();
+					arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					// Non-entity sources (e.g. the console) act through a fake player
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
