@@ -10,7 +10,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	final CommandSource source;
-	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permissionLevel;
 	private final Entity entity;
@@ -18,7 +17,6 @@ public class CommandSourceStack {
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel,
 			String textName, Component displayName, MinecraftServer server, Entity entity) {
 		this.source = source;
-		this.position = position;
 		this.level = level;
 		this.permissionLevel = permissionLevel;
 		this.entity = entity;
@@ -30,10 +28,6 @@ public class CommandSourceStack {
 
 	public ServerLevel m_81372_() {
 		return level;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
 	}
 
 	public Entity m_81373_() {

@@ -1,8 +1,7 @@
 // Stand-in of Minecraft's Entity: a named entity in a level. Entities here do not move: each stands
-// at the origin, facing south with the zero rotation.
+// at the origin with the zero rotation.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
@@ -44,9 +43,5 @@ public class Entity {
 
 	public Component m_5446_() {
 		return m_7755_();
-	}
-
-	public Direction m_6350_() {
-		return Direction.SOUTH;
 	}
 }

@@ -22,15 +22,11 @@ public class RevokeOneLimitedLifeCommandCommand {
 		event.getDispatcher().register(Commands.m_82127_("revoke_one_limited_life").requires(s -> s.m_6761_(4))
 				.then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					arguments.getSource().m_81371_().m_7096_();
-					arguments.getSource().m_81371_().m_7098_();
-					arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Non-entity sources (e.g. the console) act through a fake player
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
 					// The life is taken from the named player, not from the source's entity.
-					entity.m_6350_();
 					// Returns 0 whatever the procedure changed, so the result carries no success
 					// count.
 					RevokeOneLimitedLifeProcedureProcedure.execute(EntityArgument.m_91474_(arguments, "name"));

@@ -20,14 +20,10 @@ public class ThreeLimitedLivesGameStopCommandCommand {
 		event.getDispatcher().register(Commands.m_82127_("stop_3_limited_lives_game").requires(s -> s.m_6761_(4))
 				.executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					arguments.getSource().m_81371_().m_7096_();
-					arguments.getSource().m_81371_().m_7098_();
-					arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Non-entity sources (e.g. the console) act through a fake player
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					// When the console runs the command, the procedure gets a fake player as its
 					// entity.
 					ThreeLimitedLivesGameStopProcedureProcedure.execute(world, entity);

@@ -20,15 +20,11 @@ public class ThreeLimitedLivesStartCommandCommand {
 		event.getDispatcher().register(Commands.m_82127_("start_3_limited_lives_game").requires(s -> s.m_6761_(4))
 				.executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					arguments.getSource().m_81371_().m_7096_();
-					arguments.getSource().m_81371_().m_7098_();
-					arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Non-entity sources (e.g. the console) act through a fake player
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
 					// From the console, the fake player is the entity passed on to the procedure.
-					entity.m_6350_();
 					ThreeLimitedLivesProcedureProcedure.execute(world, entity);
 					// Returns 0 whether or not the procedure changed anything.
 					return 0;

@@ -1,6 +1,0 @@
-// Stand-in of Minecraft's Direction.
-package net.minecraft.core;
-
-public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
-}
