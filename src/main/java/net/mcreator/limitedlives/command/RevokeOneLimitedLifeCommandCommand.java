@@ -3,9 +3,6 @@ package net.mcreator.limitedlives.command;
 import net.mcreator.limitedlives.procedures.RevokeOneLimitedLifeProcedureProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -21,12 +18,7 @@ public class RevokeOneLimitedLifeCommandCommand {
 		// Only sources with permission level 4 can run this command.
 		event.getDispatcher().register(Commands.m_82127_("revoke_one_limited_life").requires(s -> s.m_6761_(4))
 				.then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
-					ServerLevel world = arguments.getSource().m_81372_();
-					Entity entity = arguments.getSource().m_81373_();
-					// Non-entity sources (e.g. the console) act through a fake player
-					if (entity == null)
-						entity = FakePlayerFactory.getMinecraft(world);
-					// The life is taken from the named player, not from the source's entity.
+					// The life is taken from the named player.
 					// Returns 0 whatever the procedure changed, so the result carries no success
 					// count.
 					RevokeOneLimitedLifeProcedureProcedure.execute(EntityArgument.m_91474_(arguments, "name"));
